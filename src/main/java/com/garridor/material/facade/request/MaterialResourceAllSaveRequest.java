@@ -27,12 +27,7 @@ public class MaterialResourceAllSaveRequest extends MaterialResourceSaveRequest 
 
 
 
-    /**
-     * The getter name is spelled "Requeste", so bean-style mapping sees property
-     * segmentLabelRequesteList, which does not match setSegmentLabelRequestList; renaming changes
-     * the serialized name.
-     */
-    public List<MaterialResourceSegmentLabelRequest> getSegmentLabelRequesteList() {
+    public List<MaterialResourceSegmentLabelRequest> getSegmentLabelRequestList() {
         return segmentLabelRequestList;
     }
 

@@ -1,0 +1,175 @@
+package com.garridor.material.service;
+
+import com.garridor.common.model.PageBean;
+import com.garridor.material.facade.enums.MaterialSegmentEnableEnum;
+import com.garridor.material.facade.response.MaterialResourceLabelAttrValueResponse;
+import org.apache.commons.lang3.ObjectUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
+import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.KeyHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+/**
+ * A select built from the conditions whose values are set, each value bound to the parameter that its
+ * condition names; and the insert of a bean's set properties into the columns of the same names.
+ */
+final class Sql {
+
+    private static final Pattern PARAMETER = Pattern.compile(":(\\w+)");
+
+    private static final Pattern ORDER_BY = Pattern.compile("(\\w+)(\\s+(asc|desc))?", Pattern.CASE_INSENSITIVE);
+
+    private static final Map<String, List<String>> COLUMNS = new ConcurrentHashMap<>();
+
+    private final NamedParameterJdbcTemplate jdbc;
+
+    private final StringBuilder text;
+
+    private final MapSqlParameterSource params = new MapSqlParameterSource();
+
+    Sql(NamedParameterJdbcTemplate jdbc, String select) {
+        this.jdbc = jdbc;
+        this.text = new StringBuilder(select).append(" where 1 = 1");
+    }
+
+    /**
+     * Adds the condition when its value is set: not null, not blank and not an empty collection.
+     */
+    Sql and(String condition, Object value) {
+        boolean unset = value == null || value instanceof String && StringUtils.isBlank((String) value)
+                || value instanceof Collection && ((Collection<?>) value).isEmpty();
+        return unset ? this : where(condition, value);
+    }
+
+    /**
+     * Adds the condition on a list of values; no values match no row.
+     */
+    Sql in(String condition, Collection<?> values) {
+        return values == null || values.isEmpty() ? where("1 = 0") : where(condition, values);
+    }
+
+    /**
+     * Adds the condition, binding the values to the parameters it names, in order.
+     */
+    Sql where(String condition, Object... values) {
+        Matcher parameter = PARAMETER.matcher(condition);
+        for (int i = 0; i < values.length && parameter.find(); i++) {
+            params.addValue(parameter.group(1), values[i]);
+        }
+        text.append(" and ").append(condition);
+        return this;
+    }
+
+    /**
+     * Keeps the segments common to all channels and those of the channel (and channel source id) given.
+     */
+    Sql forChannel(String useChannel, Long channelSourceId) {
+        return useChannel == null ? this : where("(use_channel is null or use_channel = :useChannel"
+                + (channelSourceId == null ? ")" : " and channel_source_id = :channelSourceId)"), useChannel, channelSourceId);
+    }
+
+    /**
+     * Leaves out the segments disabled for the channel and channel source id that are given.
+     */
+    Sql enabledFor(String useChannel, Long channelSourceId) {
+        Sql disabled = new Sql(jdbc, "select segment_id from material_segment_enable")
+                .where("disable_status = :disableStatus", MaterialSegmentEnableEnum.DISABLE.getCode())
+                .and("use_channel = :disabledUseChannel", useChannel)
+                .and("channel_source_id = :disabledChannelSourceId", channelSourceId);
+        params.addValues(disabled.params.getValues());
+        text.append(" and segment_id not in (").append(disabled.text).append(')');
+        return this;
+    }
+
+    /**
+     * Orders by the clause when it is a column of the table, optionally followed by asc or desc; else
+     * by sort, then id.
+     */
+    Sql orderBy(String table, String clause) {
+        Matcher column = ORDER_BY.matcher(StringUtils.trimToEmpty(clause));
+        boolean valid = column.matches() && columns(jdbc, table).contains(column.group(1).toLowerCase());
+        return append(" order by " + (valid ? clause : "sort, id"));
+    }
+
+    Sql append(String sql) {
+        text.append(sql);
+        return this;
+    }
+
+    <T> List<T> list(Class<T> type) {
+        return jdbc.query(text.toString(), params, new BeanPropertyRowMapper<>(type));
+    }
+
+    <T> T one(Class<T> type) {
+        List<T> rows = list(type);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    <T> PageBean<T> page(Class<T> type, Integer pageIndex, Integer pageSize) {
+        PageBean<T> page = new PageBean<>();
+        page.setPageIndex(ObjectUtils.defaultIfNull(pageIndex, 1));
+        page.setPageSize(ObjectUtils.defaultIfNull(pageSize, 20));
+        page.setTotal(jdbc.queryForObject("select count(*) from (" + text + ") t", params, Long.class));
+        params.addValue("limit", page.getPageSize()).addValue("offset", (page.getPageIndex() - 1) * page.getPageSize());
+        page.setList(append(" limit :limit offset :offset").list(type));
+        return page;
+    }
+
+    /**
+     * Sets on each row its labels of the source type (source_id = the row's id), filtered on
+     * del_status = deleteFlag when it is given.
+     */
+    static <T> List<T> withLabels(NamedParameterJdbcTemplate jdbc, List<T> rows, String sourceType, Function<T, Long> sourceId,
+                                  Integer deleteFlag, BiConsumer<T, List<MaterialResourceLabelAttrValueResponse>> labelSetter) {
+        Map<Long, List<MaterialResourceLabelAttrValueResponse>> labels = new Sql(jdbc, "select * from material_resource_label_attr_value")
+                .where("source_type = :sourceType", sourceType)
+                .in("source_id in (:sourceIds)", rows.stream().map(sourceId).collect(Collectors.toList()))
+                .and("del_status = :delStatus", deleteFlag)
+                .append(" order by sort, id")
+                .list(MaterialResourceLabelAttrValueResponse.class).stream()
+                .collect(Collectors.groupingBy(MaterialResourceLabelAttrValueResponse::getSourceId));
+        rows.forEach(row -> labelSetter.accept(row, labels.getOrDefault(sourceId.apply(row), new ArrayList<>())));
+        return rows;
+    }
+
+    /**
+     * Inserts the bean's non-null properties into the table's columns of the same names (in snake
+     * case) and answers the key of the new row, the table's first column.
+     */
+    static Long insert(NamedParameterJdbcTemplate jdbc, String table, Object bean) {
+        BeanPropertySqlParameterSource source = new BeanPropertySqlParameterSource(bean);
+        List<String> columns = columns(jdbc, table);
+        List<String> properties = Arrays.stream(source.getReadablePropertyNames())
+                .filter(property -> columns.contains(column(property)) && source.getValue(property) != null)
+                .collect(Collectors.toList());
+        KeyHolder key = new GeneratedKeyHolder();
+        jdbc.update("insert into " + table + " (" + properties.stream().map(Sql::column).collect(Collectors.joining(", "))
+                + ") values (" + properties.stream().map(property -> ":" + property).collect(Collectors.joining(", ")) + ")",
+                source, key, new String[]{columns.get(0)});
+        return key.getKey() == null ? null : key.getKey().longValue();
+    }
+
+    private static List<String> columns(NamedParameterJdbcTemplate jdbc, String table) {
+        return COLUMNS.computeIfAbsent(table, name -> jdbc.getJdbcTemplate().queryForList("select column_name from "
+                + "information_schema.columns where table_name = ? order by ordinal_position", String.class, name));
+    }
+
+    private static String column(String property) {
+        return property.replaceAll("([A-Z])", "_$1").toLowerCase();
+    }
+}
