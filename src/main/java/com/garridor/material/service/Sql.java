@@ -42,9 +42,13 @@ final class Sql {
 
     private final MapSqlParameterSource params = new MapSqlParameterSource();
 
-    Sql(NamedParameterJdbcTemplate jdbc, String select) {
+    /**
+     * Starts a select, update or delete, binding the values to the parameters that it names, in order.
+     */
+    Sql(NamedParameterJdbcTemplate jdbc, String statement, Object... values) {
         this.jdbc = jdbc;
-        this.text = new StringBuilder(select).append(" where 1 = 1");
+        this.text = new StringBuilder();
+        append(statement, values).append(" where 1 = 1");
     }
 
     /**
@@ -67,12 +71,7 @@ final class Sql {
      * Adds the condition, binding the values to the parameters it names, in order.
      */
     Sql where(String condition, Object... values) {
-        Matcher parameter = PARAMETER.matcher(condition);
-        for (int i = 0; i < values.length && parameter.find(); i++) {
-            params.addValue(parameter.group(1), values[i]);
-        }
-        text.append(" and ").append(condition);
-        return this;
+        return append(" and " + condition, values);
     }
 
     /**
@@ -106,9 +105,20 @@ final class Sql {
         return append(" order by " + (valid ? clause : "sort, id"));
     }
 
-    Sql append(String sql) {
+    /**
+     * Appends the text, binding the values to the parameters that it names, in order.
+     */
+    Sql append(String sql, Object... values) {
+        Matcher parameter = PARAMETER.matcher(sql);
+        for (int i = 0; i < values.length && parameter.find(); i++) {
+            params.addValue(parameter.group(1), values[i]);
+        }
         text.append(sql);
         return this;
+    }
+
+    int update() {
+        return jdbc.update(text.toString(), params);
     }
 
     <T> List<T> list(Class<T> type) {
