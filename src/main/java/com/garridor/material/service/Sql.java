@@ -9,7 +9,9 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.core.namedparam.SqlParameterSource;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.JdbcUtils;
 import org.springframework.jdbc.support.KeyHolder;
 
 import java.util.ArrayList;
@@ -174,6 +176,23 @@ final class Sql {
         return key.getKey() == null ? null : key.getKey().longValue();
     }
 
+    /**
+     * Updates the rows whose key columns hold the row's values (null matching null), setting the other
+     * columns that the row has a value for; inserts the row when there is none.
+     */
+    static void upsert(NamedParameterJdbcTemplate jdbc, String table, SqlParameterSource row, String... keys) {
+        List<String> columns = columns(jdbc, table).stream().filter(column -> row.hasValue(property(column)))
+                .collect(Collectors.toList());
+        String values = columns.stream().filter(column -> !Arrays.asList(keys).contains(column))
+                .map(column -> column + " = :" + property(column)).collect(Collectors.joining(", "));
+        String key = Arrays.stream(keys).map(column -> column + " is not distinct from :" + property(column))
+                .collect(Collectors.joining(" and "));
+        if (jdbc.update("update " + table + " set " + values + " where " + key, row) == 0) {
+            jdbc.update("insert into " + table + " (" + String.join(", ", columns) + ") values ("
+                    + columns.stream().map(column -> ":" + property(column)).collect(Collectors.joining(", ")) + ")", row);
+        }
+    }
+
     private static List<String> columns(NamedParameterJdbcTemplate jdbc, String table) {
         return COLUMNS.computeIfAbsent(table, name -> jdbc.getJdbcTemplate().queryForList("select column_name from "
                 + "information_schema.columns where table_name = ? order by ordinal_position", String.class, name));
@@ -181,5 +200,9 @@ final class Sql {
 
     private static String column(String property) {
         return property.replaceAll("([A-Z])", "_$1").toLowerCase();
+    }
+
+    private static String property(String column) {
+        return JdbcUtils.convertUnderscoreNameToPropertyName(column);
     }
 }
