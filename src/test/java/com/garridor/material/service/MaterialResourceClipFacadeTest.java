@@ -12,7 +12,10 @@ import com.garridor.material.facade.response.MaterialResourceClipResponse;
 import com.garridor.material.facade.response.dto.VideoClipDTO;
 import com.garridor.material.facade.response.dto.VideoOralDTO;
 import com.garridor.material.facade.response.dto.VideoPictureDTO;
+import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.apache.dubbo.config.ReferenceConfig;
+import org.apache.dubbo.config.spring.ServiceBean;
+import org.apache.dubbo.rpc.RpcException;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -21,7 +24,7 @@ import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
 import org.springframework.transaction.annotation.Transactional;
 
-import javax.validation.ConstraintViolationException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -39,6 +42,9 @@ class MaterialResourceClipFacadeTest {
 
     @Autowired
     private MaterialResourceClipFacade clipFacade;
+
+    @Autowired
+    private List<ServiceBean<?>> services;
 
     @Autowired
     private NamedParameterJdbcTemplate jdbc;
@@ -119,14 +125,17 @@ class MaterialResourceClipFacadeTest {
     void emptyClipIdListIsRefusedByDubboValidation() {
         ReferenceConfig<MaterialResourceClipFacade> reference = new ReferenceConfig<>();
         reference.setInterface(MaterialResourceClipFacade.class);
-        reference.setScope("local");
+        reference.setUrl("dubbo://127.0.0.1:" + services.stream().filter(service -> service.getInterfaceClass() == MaterialResourceClipFacade.class)
+                .findFirst().get().getExportedUrls().get(0).getPort());
         MaterialResourceClipFacade viaDubbo = reference.get();
         ListVideoClipRequest request = new ListVideoClipRequest();
-        request.setClipIdList(Collections.singletonList(1L));
+        request.setClipIdList(new ArrayList<>(Collections.singletonList(1L)));
         assertTrue(viaDubbo.listVideoClip(request).getData().getClipInfoList().isEmpty());
 
-        request.setClipIdList(Collections.emptyList());
-        assertThrows(ConstraintViolationException.class, () -> viaDubbo.listVideoClip(request));
+        request.setClipIdList(new ArrayList<>());
+        RpcException refusal = assertThrows(RpcException.class, () -> viaDubbo.listVideoClip(request));
+        assertTrue(ExceptionUtils.getThrowableList(refusal).stream()
+                .anyMatch(cause -> cause instanceof RpcException && ((RpcException) cause).isValidation()), refusal.getMessage());
         reference.destroy();
     }
 
