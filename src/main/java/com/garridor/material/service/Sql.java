@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 
 /**
  * A select built from the conditions whose values are set, each value bound to the parameter that its
- * condition names; and the insert of a bean's set properties into the columns of the same names.
+ * condition names; and the insert or update of a bean's set properties into the columns of the same names.
  */
 final class Sql {
 
@@ -163,15 +163,35 @@ final class Sql {
      */
     static Long insert(NamedParameterJdbcTemplate jdbc, String table, Object bean) {
         BeanPropertySqlParameterSource source = new BeanPropertySqlParameterSource(bean);
-        List<String> columns = columns(jdbc, table);
-        List<String> properties = Arrays.stream(source.getReadablePropertyNames())
-                .filter(property -> columns.contains(column(property)) && source.getValue(property) != null)
-                .collect(Collectors.toList());
+        List<String> properties = columnProperties(jdbc, table, source);
         KeyHolder key = new GeneratedKeyHolder();
         jdbc.update("insert into " + table + " (" + properties.stream().map(Sql::column).collect(Collectors.joining(", "))
                 + ") values (" + properties.stream().map(property -> ":" + property).collect(Collectors.joining(", ")) + ")",
-                source, key, new String[]{columns.get(0)});
+                source, key, new String[]{columns(jdbc, table).get(0)});
         return key.getKey() == null ? null : key.getKey().longValue();
+    }
+
+    /**
+     * Sets the table's columns of the bean's other non-null properties, and gmt_modify, on the rows whose
+     * column of the key property has the bean's value; answers the number of rows updated.
+     */
+    static int update(NamedParameterJdbcTemplate jdbc, String table, String keyProperty, Object bean) {
+        BeanPropertySqlParameterSource source = new BeanPropertySqlParameterSource(bean);
+        String assignments = columnProperties(jdbc, table, source).stream()
+                .filter(property -> !property.equals(keyProperty) && !property.equals("gmtModify"))
+                .map(property -> column(property) + " = :" + property + ", ").collect(Collectors.joining());
+        return jdbc.update("update " + table + " set " + assignments + "gmt_modify = current_timestamp where "
+                + column(keyProperty) + " = :" + keyProperty, source);
+    }
+
+    /**
+     * The bean's non-null properties whose snake-case names are columns of the table.
+     */
+    private static List<String> columnProperties(NamedParameterJdbcTemplate jdbc, String table, BeanPropertySqlParameterSource source) {
+        List<String> columns = columns(jdbc, table);
+        return Arrays.stream(source.getReadablePropertyNames())
+                .filter(property -> columns.contains(column(property)) && source.getValue(property) != null)
+                .collect(Collectors.toList());
     }
 
     private static List<String> columns(NamedParameterJdbcTemplate jdbc, String table) {
