@@ -298,8 +298,8 @@ public class MaterialResourceSegmentFacadeImpl implements MaterialResourceSegmen
                 .and("segment_type = :segmentType", request.getSegmentType())
                 .and("segment_id = :segmentId", request.getSegmentId())
                 .and("segment_id in (:segmentIds)", request.getSegmentIds())
-                .and("asr_content like :asrContentKeyword", like(request.getAsrContentKeyword()))
-                .and("name like :name", like(request.getName()))
+                .and("asr_content like :asrContentKeyword", StringUtils.wrap(request.getAsrContentKeyword(), '%'))
+                .and("name like :name", StringUtils.wrap(request.getName(), '%'))
                 .and("resource_md5 = :resourceMd5", request.getResourceMd5())
                 .and("resource_id = :resourceId", request.getResourceId())
                 .and("resource_id in (:resourceIds)", request.getResourceIds())
@@ -332,10 +332,6 @@ public class MaterialResourceSegmentFacadeImpl implements MaterialResourceSegmen
     private static Set<Long> segmentIds(SwitchSegmentEnableRequest request) {
         return Stream.concat(Stream.ofNullable(request.getSegmentId()), Stream.ofNullable(request.getSegmentIds()).flatMap(List::stream))
                 .collect(Collectors.toCollection(LinkedHashSet::new));
-    }
-
-    private static String like(String keyword) {
-        return StringUtils.isBlank(keyword) ? null : "%" + keyword + "%";
     }
 
     private static String code(UseChannelEnum useChannel) {
