@@ -6,6 +6,7 @@ import com.garridor.material.facade.api.ElementResourceFacade;
 import com.garridor.material.facade.request.ElementResourceListRequest;
 import com.garridor.material.facade.request.ElementResourcePageRequest;
 import com.garridor.material.facade.response.ElementResourceResponse;
+import org.apache.commons.lang3.StringUtils;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
@@ -53,7 +54,7 @@ public class ElementResourceFacadeImpl implements ElementResourceFacade {
         return select().and("element_type = :elementType", elementType)
                 .and("resource_id = :resourceId", resourceId)
                 .and("resource_md5 = :resourceMd5", resourceMd5)
-                .and("name like concat('%', :name, '%')", name)
+                .and("name like :name", StringUtils.wrap(name, '%'))
                 .append(" order by id");
     }
 }

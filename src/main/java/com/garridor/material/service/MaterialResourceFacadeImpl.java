@@ -372,12 +372,12 @@ public class MaterialResourceFacadeImpl implements MaterialResourceFacade {
         MaterialResourceResponse resource = resource(MaterialResourceResponse.class, "resource_id = :resourceId", resourceId);
         for (MaterialResourceSegmentLabelRequest segment : ObjectUtils.defaultIfNull(request.getSegmentLabelRequestList(),
                 Collections.<MaterialResourceSegmentLabelRequest>emptyList())) {
-            Long segmentId = insertChild("material_resource_segment", "segment_id", child(segment, resource), segment.getSegmentId());
+            Long segmentId = Sql.insert(jdbc, "material_resource_segment", "segment_id", child(segment, resource), segment.getSegmentId());
             saveLabels(segment.getLabelAttrValueResponseList(), "SEGMENT", segmentId, resource);
         }
         for (MaterialResourceClipLabelRequest clip : ObjectUtils.defaultIfNull(request.getClipLabelRequestList(),
                 Collections.<MaterialResourceClipLabelRequest>emptyList())) {
-            Long clipId = insertChild("material_resource_clip", "video_clip_id", child(clip, resource), clip.getVideoClipId());
+            Long clipId = Sql.insert(jdbc, "material_resource_clip", "video_clip_id", child(clip, resource), clip.getVideoClipId());
             saveLabels(clip.getLabelAttrValueResponseList(), "CLIP", clipId, resource);
         }
         saveLabels(request.getLabelAttrValueRequestList(), "RESOURCE", resourceId, resource);
@@ -397,18 +397,6 @@ public class MaterialResourceFacadeImpl implements MaterialResourceFacade {
                 .add("resourceId", resource.getResourceId()).add("resourceMd5", resource.getResourceMd5())
                 .add("snapshotVersion", resource.getSnapshotVersion()).add("snapshotUseStatus", 1).add("delStatus", 0));
         return row;
-    }
-
-    /**
-     * Inserts the row and answers its public id: the one given, else the row's generated id, stored as its public id.
-     */
-    private Long insertChild(String table, String publicIdColumn, Object row, Long publicId) {
-        Long id = Sql.insert(jdbc, table, row);
-        if (publicId != null) {
-            return publicId;
-        }
-        new Sql(jdbc, "update " + table + " set " + publicIdColumn + " = id").where("id = :id", id).update();
-        return id;
     }
 
     private Result<List<MaterialResponse>> materialList(String channel, List<Long> resourceIds, boolean allSegments) {

@@ -215,9 +215,7 @@ public class MaterialResourceSegmentFacadeImpl implements MaterialResourceSegmen
                 .setChannelSource(request.getChannelSource()).setChannelSourceId(request.getChannelSourceId())
                 .setCreator(request.getCreator()).setCreateId(request.getCreateId()).setDelStatus(0);
         segment.setSpeedRate(info.getSpeedRate());
-        Long id = Sql.insert(jdbc, SEGMENT_TABLE, segment);
-        new Sql(jdbc, "update material_resource_segment set segment_id = :segmentId, gmt_modify = current_timestamp", id)
-                .where("id = :id", id).update();
+        Long id = Sql.insert(jdbc, SEGMENT_TABLE, "segment_id", segment, null);
         Sql.insert(jdbc, PRESETS_TABLE, preset(segment.setSegmentId(id), info.getAddSegmentExtInfo()));
         return Result.success(true);
     }

@@ -174,6 +174,19 @@ final class Sql {
     }
 
     /**
+     * Inserts the row and answers its public id: the one given, else the row's generated id, stored as its
+     * public id right after the insert.
+     */
+    static Long insert(NamedParameterJdbcTemplate jdbc, String table, String publicIdColumn, Object row, Long publicId) {
+        Long id = insert(jdbc, table, row);
+        if (publicId != null) {
+            return publicId;
+        }
+        new Sql(jdbc, "update " + table + " set " + publicIdColumn + " = id").where("id = :id", id).update();
+        return id;
+    }
+
+    /**
      * Updates the rows whose key columns hold the row's values (null matching null), setting the other
      * columns that the row has a value for; inserts the row when there is none.
      */
