@@ -1,5 +1,6 @@
 package com.garridor.material.service;
 
+import com.alibaba.fastjson.JSON;
 import com.garridor.common.util.result.Result;
 import com.garridor.material.facade.api.MaterialResourceFacade;
 import com.garridor.material.facade.request.MaterialAsrReviseRequest;
@@ -81,7 +82,9 @@ class MaterialResourceFacadeTest {
     void secondSaveAllDeletesTheOldChildrenAndRaisesTheVersion() {
         Long id = save(resource("again-md5", "VIDEO", segment("VIDEO", 1, "old", null, label("scene")))
                 .setLabelAttrValueRequestList(List.of(label("style"))));
-        MaterialResourceResponse second = facade.saveNotRelation(resource("again-md5", "VIDEO", segment("VIDEO", 1, "new", null))).getData();
+        MaterialResourceAllSaveRequest copied = JSON.parseObject(JSON.toJSONString(resource("again-md5", "VIDEO", segment("VIDEO", 1, "new", null))),
+                MaterialResourceAllSaveRequest.class);
+        MaterialResourceResponse second = facade.saveNotRelation(copied).getData();
 
         assertEquals(List.of(id, 2), List.of(second.getResourceId(), second.getSnapshotVersion()));
         MaterialResourceAllResponse current = facade.getAllByResourceId(id, 0).getData();
@@ -301,8 +304,10 @@ class MaterialResourceFacadeTest {
 
     @Test
     void reviseMergesTheNewTextIntoTheSegment() {
-        Long id = save(resource("revise-md5", "VIDEO", segment("AUDIO", 1, "a", "今天天气很好。我们去公园")));
+        Long id = save(resource("revise-md5", "VIDEO", segment("AUDIO", 1, "a", "今天天气很好。我们去公园"), segment("AUDIO", 2, "b", "  ")));
         Long segmentId = facade.getAllByResourceId(id, 0).getData().getSegmentLabelResponseList().get(0).getSegmentId();
+        Long blankSegmentId = facade.getAllByResourceId(id, 0).getData().getSegmentLabelResponseList().get(1).getSegmentId();
+        assertEquals("", facade.reviseMaterialAsr(reviseRequest(blankSegmentId, "")).getData());
 
         assertEquals("今天，天气很好我们去公园！", facade.reviseMaterialAsr(reviseRequest(segmentId, "，，今天，，天气很好我们去公园！！")).getData());
         MaterialResourceSegmentLabelResponse stored = facade.getAllByResourceId(id, 0).getData().getSegmentLabelResponseList().get(0);
