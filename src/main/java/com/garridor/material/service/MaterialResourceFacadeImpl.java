@@ -296,7 +296,7 @@ public class MaterialResourceFacadeImpl implements MaterialResourceFacade {
         if (segment == null) {
             return notFound("segment", request.getSegmentId());
         }
-        String merged = AlignmentsUtil.mergeAlignmentsResult(StringUtils.defaultString(segment.getAsrContent()), request.getAsrContent());
+        String merged = AlignmentsUtil.mergeAlignmentsResult(segment.getAsrContent(), request.getAsrContent());
         new Sql(jdbc, "update material_resource_segment set asr_content = :asrContent, modifier = :modifier, modify_id = :modifyId, "
                 + "gmt_modify = current_timestamp", merged, request.getModifier(), request.getModifyId()).where("id = :id", segment.getId()).update();
         return Result.success(merged);

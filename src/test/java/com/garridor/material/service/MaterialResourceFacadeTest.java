@@ -305,8 +305,9 @@ class MaterialResourceFacadeTest {
     @Test
     void reviseMergesTheNewTextIntoTheSegment() {
         Long id = save(resource("revise-md5", "VIDEO", segment("AUDIO", 1, "a", "今天天气很好。我们去公园"), segment("AUDIO", 2, "b", "  ")));
-        Long segmentId = facade.getAllByResourceId(id, 0).getData().getSegmentLabelResponseList().get(0).getSegmentId();
-        Long blankSegmentId = facade.getAllByResourceId(id, 0).getData().getSegmentLabelResponseList().get(1).getSegmentId();
+        List<MaterialResourceSegmentLabelResponse> saved = facade.getAllByResourceId(id, 0).getData().getSegmentLabelResponseList();
+        Long segmentId = saved.get(0).getSegmentId();
+        Long blankSegmentId = saved.get(1).getSegmentId();
         assertEquals("", facade.reviseMaterialAsr(reviseRequest(blankSegmentId, "")).getData());
 
         assertEquals("今天，天气很好我们去公园！", facade.reviseMaterialAsr(reviseRequest(segmentId, "，，今天，，天气很好我们去公园！！")).getData());

@@ -57,17 +57,18 @@ public class AlignmentsUtil {
      * 字符串对齐算法，基于编辑距离对齐两个字符串，缺失位置用 '_' 填充
      */
     public static List<String> alignment(String orgStr, String resetStr) {
-        // When both inputs are blank they come back as they are (null as empty), padded with '_'
-        // to the same length.
+        // A null input aligns as an empty string.
+        orgStr = StringUtils.defaultString(orgStr);
+        resetStr = StringUtils.defaultString(resetStr);
+        // When both inputs are blank they come back as they are, padded with '_' to the same length.
         if (StringUtils.isBlank(orgStr) && StringUtils.isBlank(resetStr)) {
-            int length = Math.max(StringUtils.length(orgStr), StringUtils.length(resetStr));
-            return Lists.newArrayList(StringUtils.rightPad(StringUtils.defaultString(orgStr), length, '_'),
-                    StringUtils.rightPad(StringUtils.defaultString(resetStr), length, '_'));
+            int length = Math.max(orgStr.length(), resetStr.length());
+            return Lists.newArrayList(StringUtils.rightPad(orgStr, length, '_'), StringUtils.rightPad(resetStr, length, '_'));
         }
         // Lower-casing is only for comparison; the output paths copy chars from the original
-        // strings, keeping their case. A null input aligns as an empty string.
-        String newOrgStr = StringUtils.defaultString(orgStr).toLowerCase();
-        String newResetStr = StringUtils.defaultString(resetStr).toLowerCase();
+        // strings, keeping their case.
+        String newOrgStr = orgStr.toLowerCase();
+        String newResetStr = resetStr.toLowerCase();
         // costs[i][j] is the edit distance between the first i chars of orgStr and the first j of
         // resetStr; for "ab" against "b" the last cell is 1.
         int[][] costs = new int[newOrgStr.length() + 1][newResetStr.length() + 1];
