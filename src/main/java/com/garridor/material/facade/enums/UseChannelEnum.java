@@ -27,9 +27,9 @@ public enum UseChannelEnum {
      * Exact, case-sensitive lookup by useChannel; null or an unknown value returns null.
      */
     public static UseChannelEnum getUseChannelEnum(String useChannel){
-        for (UseChannelEnum channalEnum : values()) {
-            if(StringUtils.equals(channalEnum.useChannel,useChannel)){
-                return channalEnum;
+        for (UseChannelEnum useChannelEnum : values()) {
+            if(StringUtils.equals(useChannelEnum.useChannel,useChannel)){
+                return useChannelEnum;
             }
         }
         return null;

@@ -291,7 +291,7 @@ public class QuerySegmentPresetsResponse implements Serializable {
         // canEqual is asked of the other object, not this one, so a subclass that overrides
         // canEqual to reject plain instances keeps equality symmetric in both directions; dropping
         // this check lets a subclass compare equal one way but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are compared by value through their getters, with two nulls counting as equal and
         // a null never equal to a non-null. The Long, Integer and other non-String fields are
         // checked first and the String fields after; the order only affects how soon a mismatch

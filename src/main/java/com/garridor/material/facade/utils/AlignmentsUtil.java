@@ -83,7 +83,7 @@ public class AlignmentsUtil {
                                 : costs[i - 1][j - 1] + 1);
         }
         StringBuilder orgPathRev = new StringBuilder();
-        StringBuilder bPathRev = new StringBuilder();
+        StringBuilder resetPathRev = new StringBuilder();
         // Walks back from costs[len][len] to costs[0][0], so both paths are built reversed and
         // flipped at the end. Each step adds exactly one char to both paths, which keeps the two
         // results the same length.
@@ -91,11 +91,11 @@ public class AlignmentsUtil {
             if (i > 0 && j == 0) {
                 --i;
                 orgPathRev.append(orgStr.charAt(i));
-                bPathRev.append('_');
+                resetPathRev.append('_');
             } else if (i == 0 && j > 0) {
                 orgPathRev.append('_');
                 --j;
-                bPathRev.append(resetStr.charAt(j));
+                resetPathRev.append(resetStr.charAt(j));
             } else {
                 // A diagonal move (match or substitution) is tried before deletion and insertion,
                 // so equal-cost alignments prefer pairing chars over opening gaps.
@@ -105,18 +105,18 @@ public class AlignmentsUtil {
                     --i;
                     orgPathRev.append(orgStr.charAt(i));
                     --j;
-                    bPathRev.append(resetStr.charAt(j));
+                    resetPathRev.append(resetStr.charAt(j));
                 } else if (costs[i][j] == 1 + costs[i - 1][j]) {
                     --i;
                     orgPathRev.append(orgStr.charAt(i));
-                    bPathRev.append('_');
+                    resetPathRev.append('_');
                 } else if (costs[i][j] == 1 + costs[i][j - 1]) {
                     orgPathRev.append('_');
                     --j;
-                    bPathRev.append(resetStr.charAt(j));
+                    resetPathRev.append(resetStr.charAt(j));
                 }
             }
         }
-        return Lists.newArrayList(orgPathRev.reverse().toString(), bPathRev.reverse().toString());
+        return Lists.newArrayList(orgPathRev.reverse().toString(), resetPathRev.reverse().toString());
     }
 }
